@@ -1,0 +1,7 @@
+package game;
+
+/**
+ * Empty class with no members.
+ */
+public class Nameneingabe {
+}
