@@ -18,6 +18,7 @@ public class Reset {
 
 		Background.reset();
 		Highscore.setGelesen(false);
+		HighscoreWin.setGelesen(false);
 		BossXmas.setDeath(true);
 	}
 }
