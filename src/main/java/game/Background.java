@@ -48,6 +48,7 @@ public class Background extends Entity {
         if (reset) {
             tut = ResourceManager.getImage("xmas0");
             xXmas = 800;
+            x = 0;
             changepic = 0;
             reset = false;
         }

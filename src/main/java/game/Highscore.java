@@ -22,8 +22,6 @@ import org.newdawn.slick.state.StateBasedGame;
  * files.
  */
 public class Highscore extends World {
-	private FileWriter writerI;
-	private FileWriter writerII;
 	private File score;
 	private File names;
 	private Image play, playII;
@@ -50,9 +48,8 @@ public class Highscore extends World {
 	public void schreiben(){
 		 score = new File("res/saves/Highscore.txt");
 		 names= new File("res/saves/Namen.txt");
-			try {
-				writerI=new FileWriter(score);
-				writerII=new FileWriter(names);
+			try (FileWriter writerI=new FileWriter(score);
+					FileWriter writerII=new FileWriter(names)) {
 				for (int i=0;i<10;i++){
 					writerI.write(toString(punktarray[i]));
 					writerI.write(System.getProperty("line.separator"));
@@ -63,38 +60,37 @@ public class Highscore extends World {
 				}
 				writerI.flush();
 				writerII.flush();
-				
-
-				writerI.close();
-				writerII.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
 
 	}
 	/**
-	 * Expects at least ten integer lines in Highscore.txt and ten lines in Namen.txt; a shorter
-	 * score file fails on readLine returning null.
+	 * Reads ten lines each of Highscore.txt and Namen.txt; a missing or non-numeric score line
+	 * counts as 0.
 	 */
 	public void lesen() throws IOException{
-		FileReader fr=new FileReader("res/saves/Highscore.txt");
-		FileReader fr2=new FileReader("res/saves/Namen.txt");
-		FileReader fr3=new FileReader("res/saves/Aktuell.txt");
-		BufferedReader br=new BufferedReader(fr);
-		BufferedReader br2=new BufferedReader(fr2);
-		BufferedReader br3=new BufferedReader(fr3);
-		for (int i=0;i<10;i++){
-			
-			punktarray[i]=Integer.parseInt((br.readLine().toString()));
-			namensarray[i]=br2.readLine();
-			System.out.println("nummer:"+i);
+		try (FileReader fr=new FileReader("res/saves/Highscore.txt");
+				FileReader fr2=new FileReader("res/saves/Namen.txt");
+				FileReader fr3=new FileReader("res/saves/Aktuell.txt")) {
+			BufferedReader br=new BufferedReader(fr);
+			BufferedReader br2=new BufferedReader(fr2);
+			BufferedReader br3=new BufferedReader(fr3);
+			for (int i=0;i<10;i++){
+				
+				try {
+					punktarray[i]=Integer.parseInt(br.readLine());
+				} catch (NumberFormatException e) {
+					punktarray[i]=0;
+				}
+				namensarray[i]=br2.readLine();
+				System.out.println("nummer:"+i);
+			}
+			// Aktuell.txt holds the ship number on its first line and the player name on its
+			// second.
+			schiff = Integer.parseInt((br3.readLine().toString()));
+			name=br3.readLine();
 		}
-		// Aktuell.txt holds the ship number on its first line and the player name on its second.
-		schiff = Integer.parseInt((br3.readLine().toString()));
-		name=br3.readLine();
-		br.close();
-		br2.close();
-		br3.close();
 	}
 	
 	@Override

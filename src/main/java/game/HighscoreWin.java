@@ -22,8 +22,6 @@ import org.newdawn.slick.state.StateBasedGame;
  * change to one format must match the other.
  */
 public class HighscoreWin extends World {
-	private FileWriter writerI;
-	private FileWriter writerII;
 	private File score;
 	private File names;
 	private Image play, playII;
@@ -48,9 +46,8 @@ public class HighscoreWin extends World {
 	public void schreiben(){
 		 score = new File("res/saves/Highscore.txt");
 		 names= new File("res/saves/Namen.txt");
-			try {
-				writerI=new FileWriter(score);
-				writerII=new FileWriter(names);
+			try (FileWriter writerI=new FileWriter(score);
+					FileWriter writerII=new FileWriter(names)) {
 				for (int i=0;i<10;i++){
 					writerI.write(toString(punktarray[i]));
 					writerI.write(System.getProperty("line.separator"));
@@ -59,34 +56,32 @@ public class HighscoreWin extends World {
 				}
 				writerI.flush();
 				writerII.flush();
-				
-
-				writerI.close();
-				writerII.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} 
 
 	}
 	public void lesen() throws IOException{
-		FileReader fr=new FileReader("res/saves/Highscore.txt");
-		FileReader fr2=new FileReader("res/saves/Namen.txt");
-		FileReader fr3=new FileReader("res/saves/Aktuell.txt");
-		BufferedReader br=new BufferedReader(fr);
-		BufferedReader br2=new BufferedReader(fr2);
-		BufferedReader br3=new BufferedReader(fr3);
-		for (int i=0;i<10;i++){
-			
-			// A missing or non-numeric line throws here and leaves the table partly filled.
-			punktarray[i]=Integer.parseInt((br.readLine().toString()));
-			namensarray[i]=br2.readLine();
-			System.out.println("nummer:"+i);
+		try (FileReader fr=new FileReader("res/saves/Highscore.txt");
+				FileReader fr2=new FileReader("res/saves/Namen.txt");
+				FileReader fr3=new FileReader("res/saves/Aktuell.txt")) {
+			BufferedReader br=new BufferedReader(fr);
+			BufferedReader br2=new BufferedReader(fr2);
+			BufferedReader br3=new BufferedReader(fr3);
+			for (int i=0;i<10;i++){
+				
+				// A missing or non-numeric line counts as a score of 0.
+				try {
+					punktarray[i]=Integer.parseInt(br.readLine());
+				} catch (NumberFormatException e) {
+					punktarray[i]=0;
+				}
+				namensarray[i]=br2.readLine();
+				System.out.println("nummer:"+i);
+			}
+			schiff = Integer.parseInt((br3.readLine().toString()));
+			name=br3.readLine();
 		}
-		schiff = Integer.parseInt((br3.readLine().toString()));
-		name=br3.readLine();
-		br.close();
-		br2.close();
-		br3.close();
 	}
 	
 	@Override

@@ -19,11 +19,13 @@ public class Item extends Entity {
 	private Sound einsammeln;
 	private boolean eingesammelt=false;
 	private static boolean pause=false;
+	private int item;
 	
 
 	
 	public Item(float x, float y, int item) throws SlickException {
 		super(x, y);
+		this.item = item;
 		Image kristall = ResourceManager.getImage("kristall");
 		Image zuckerrot = ResourceManager.getImage("zuckerrot");
 		if (item==1){
@@ -36,11 +38,6 @@ public class Item extends Entity {
 			setGraphic(zuckerrot);
 
 			setHitBox(5, 5, 75, 70);
-			// The 500 points are granted on creation, not on pickup, so they count even if the
-			// item scrolls away uncollected.
-			int punkteSpieler=Player.getPunkte();
-			punkteSpieler+=500;
-			Player.setPunkte(punkteSpieler);
 			einsammeln = ResourceManager.getSound("einsammelnI");
 		}
 		addType(ITEM);
@@ -67,6 +64,12 @@ public class Item extends Entity {
 		// eingesammelt is never set, so the sound plays on every collision before destroy.
 		if (eingesammelt==false){
 			einsammeln.play(1, Lautstaerke.getLautstaerke());
+		}
+		// A red sweet gives its 500 points when it is picked up.
+		if (item==2){
+			int punkteSpieler=Player.getPunkte();
+			punkteSpieler+=500;
+			Player.setPunkte(punkteSpieler);
 		}
 		destroy();
 	}

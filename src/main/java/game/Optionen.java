@@ -97,13 +97,12 @@ public class Optionen extends World {
 		if (xpos > 103 && xpos < 196 && ypos > 240 && ypos < 295
 				&& input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
 
-			// Here the sound plays before the new value is stored, so it is heard at the previous
-			// volume.
+			Lautstaerke.setLautstaerke(0.60f);
+
 			if (!explodiert) {
 				explosion.play(1.0f, Lautstaerke.getLautstaerke());
 				explodiert = true;
 			}
-			Lautstaerke.setLautstaerke(0.60f);
 		}
 
 		// bei Position 4

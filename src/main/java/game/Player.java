@@ -64,10 +64,10 @@ public class Player extends Entity {
 
 	private static boolean pause = false;
 
-	private static boolean level2 = false;
-	private static boolean level5 = false;
-	private static boolean level7 = false;
-	private static boolean level10 = false;
+	private boolean level2 = false;
+	private boolean level5 = false;
+	private boolean level7 = false;
+	private boolean level10 = false;
 
 	/*
 	 * Konstrukor

@@ -89,7 +89,7 @@ public class Schiffauswahl extends World {
 
 		// Pfeilbuttons
 		hoch1 = ResourceManager.getImage("hoch1");
-		hoch1 = ResourceManager.getImage("hoch2");
+		hoch2 = ResourceManager.getImage("hoch2");
 
 		runter1 = ResourceManager.getImage("runter1");
 		runter2 = ResourceManager.getImage("runter2");
@@ -174,7 +174,7 @@ public class Schiffauswahl extends World {
 			}
 			sbg.enterState(2);
 
-			Gameworld.reset();
+			Reset.reset();
 
 		}
 

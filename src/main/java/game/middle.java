@@ -51,6 +51,7 @@ public class middle extends Entity {
 		if (reset) {
 			tut = ResourceManager.getImage("xmas0");
 			xXmas = 800f;
+			x = 0;
 			changepic = 0;
 			reset = false;
 		}

@@ -82,6 +82,39 @@ class PlayTest extends GameHarness {
 	}
 
 	@Test
+	void aRedSweetScoresOnlyWhenPickedUp() throws Exception {
+		newGame(0, "TEST");
+		Item sweet = new Item(600, 100, 2);
+		world().add(sweet);
+		frame(16);
+		assertEquals(0, Player.getPunkte());
+		sweet.x = player().x + 20;
+		sweet.y = player().y + 20;
+		frame(16);
+		assertEquals(600, Player.getPunkte());
+	}
+
+	@Test
+	void theLevelBonusComesAgainInTheNextGame() throws Exception {
+		for (int round = 0; round < 2; round++) {
+			newGame(0, "TEST");
+			Player.setStufe(2);
+			frame(16);
+			assertEquals(0.21, Player.speed, 1e-9);
+		}
+	}
+
+	@Test
+	void aResetStartsTheBackdropAgainFromItsLeftEdge() throws Exception {
+		newGame(0, "TEST");
+		frames(100, 40);
+		assertTrue(Background.getX() < -900);
+		Background.reset();
+		frame(16);
+		assertEquals(-4, Background.getX(), 0.01f);
+	}
+
+	@Test
 	void theScheduleBringsTheFirstUfoAtFourAndAHalfSeconds() throws Exception {
 		newGame(0, "TEST");
 		frames(85, 50);

@@ -72,9 +72,11 @@ class ScreensTest extends GameHarness {
 		assertEquals("1\nBAAZ    ", new String(Files.readAllBytes(Paths.get("res/saves/Aktuell.txt")))
 				.replace(System.lineSeparator(), "\n"));
 
+		Player.setHealth(0); // as a game over left it
 		click(150, 270);
-		frame(16);
+		frames(2, 16);
 		assertEquals(Game.LEVEL0, game.getCurrentStateID());
+		assertEquals(10, Player.getHealth());
 	}
 
 	@Test
