@@ -108,13 +108,13 @@ public class Player extends Entity {
 		setGraphic(player);
 		addType(SHIP);
 
-		define("up", 200, 17);
-		define("down", 208, 31);
-		define("left", 203, 30);
-		define("right", 205, 32);
-		define("fire", 57);
+		define("up", Input.KEY_UP, Input.KEY_W);
+		define("down", Input.KEY_DOWN, Input.KEY_S);
+		define("left", Input.KEY_LEFT, Input.KEY_A);
+		define("right", Input.KEY_RIGHT, Input.KEY_D);
+		define("fire", Input.KEY_SPACE);
 
-		define("die", 25);
+		define("die", Input.KEY_P);
 
 	}
 
