@@ -48,12 +48,12 @@ public class Death extends World {
             if (input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
                 // Switches to the game state (ID 2) and then clears the game state for a new
                 // round.
-                sbg.enterState(2);
+                sbg.enterState(Game.LEVEL0);
                 Reset.reset();
             }
         } else if (xpos > 203 && xpos < 296 && ypos > 340 && ypos < 395) {
             if (input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
-                sbg.enterState(3);
+                sbg.enterState(Game.OPTIONEN);
             }
 
         } else if (xpos > 303 && xpos < 396 && ypos > 340 && ypos < 395) {

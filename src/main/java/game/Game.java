@@ -52,8 +52,6 @@ public class Game extends StateBasedGame {
             Logger.getLogger(Game.class.getName()).log(Level.SEVERE, null, ex);
         }
 
-        // The state IDs must match the numbers used with enterState elsewhere, such as 2 and 3 in
-        // Death.
         addState(new Gameworld(LEVEL0, gc));
         addState(new Menu(MENU, gc));
         addState(new Optionen(OPTIONEN, gc));

@@ -82,7 +82,7 @@ public class Gameworld extends World {
 		
 		//solange der boss nicht da ist der gegenerspawn vom boss jedoch schon aktiv ist...
 		if(sieg){
-	    	sbg.enterState(7);
+	    	sbg.enterState(Game.HIGHSCOREWIN);
 	    }
 		// A Geschenk spawns when the boss raises its spawn flag; begrenzer blocks another spawn
 		// until at least 150 ms of delta have added up.
@@ -739,7 +739,7 @@ public class Gameworld extends World {
 		 // A player health of zero or below switches to state 6; this check runs on every frame
 		 // until the state changes.
 		 if(Player.getHealth()<=0){
-		   	sbg.enterState(6);
+		   	sbg.enterState(Game.HIGHSCORE);
 		 }
 		 
 		// A reset request is handled at the end of update: the world is cleared and built again in

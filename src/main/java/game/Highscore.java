@@ -123,14 +123,14 @@ public class Highscore extends World {
 		// The hit area is 55 pixels below the drawn button at y 300: Mouse.getY counts from the
 		// bottom edge, Slick draws from the top.
 		if (xpos>103 && xpos<196 && ypos>240 && ypos<295 && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)){
-			sbg.enterState(2);
+			sbg.enterState(Game.LEVEL0);
 
 			Reset.reset();
 			
 
 		}
 		if (xpos>203 && xpos<296 && ypos>240 && ypos<295 && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)){
-			sbg.enterState(3);
+			sbg.enterState(Game.OPTIONEN);
 		}
 		if (xpos>303 && xpos<396 && ypos>240 && ypos<295 && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)){
 			  System.exit(0);

@@ -113,14 +113,14 @@ public class HighscoreWin extends World {
 		// Mouse.getY counts upward from the bottom while images draw from the top, so the hit band
 		// 240 to 295 matches the button drawn at y 300.
 		if (xpos>103 && xpos<196 && ypos>240 && ypos<295 && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)){
-			sbg.enterState(2);
+			sbg.enterState(Game.LEVEL0);
 
 			Reset.reset();
 			
 
 		}
 		if (xpos>203 && xpos<296 && ypos>240 && ypos<295 && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)){
-			sbg.enterState(3);
+			sbg.enterState(Game.OPTIONEN);
 		}
 		if (xpos>303 && xpos<396 && ypos>240 && ypos<295 && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)){
 			  System.exit(0);

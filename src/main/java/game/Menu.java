@@ -41,11 +41,11 @@ public class Menu extends World{
 		// 495 is the button drawn at y 100.
 		if (xpos>103 && xpos<196 && ypos>440 && ypos<495){
 			if (input.isMousePressed(Input.MOUSE_LEFT_BUTTON))
-				sbg.enterState(5);
+				sbg.enterState(Game.SCHIFFWAHL);
 		}
 		if (xpos>103 && xpos<196 && ypos>340 && ypos<395){
 			if (input.isMousePressed(Input.MOUSE_LEFT_BUTTON))
-				sbg.enterState(3);
+				sbg.enterState(Game.OPTIONEN);
 		}
 		if (xpos>103 && xpos<196 && ypos>240 && ypos<295){
 			if (input.isMousePressed(Input.MOUSE_LEFT_BUTTON))

@@ -132,7 +132,7 @@ public class Optionen extends World {
 		if (xpos > 200 && xpos < 300 && ypos > 40 && ypos < 95 && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
 
 			// State 1 is entered from here as well as from the ship selection screen.
-			sbg.enterState(1);
+			sbg.enterState(Game.MENU);
 		}
 
 		// Cleared at the end of every update, so the guard only lasts for one frame and every

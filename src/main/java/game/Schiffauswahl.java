@@ -172,7 +172,7 @@ public class Schiffauswahl extends World {
 			} catch (final IOException e) {
 				e.printStackTrace();
 			}
-			sbg.enterState(2);
+			sbg.enterState(Game.LEVEL0);
 
 			Reset.reset();
 
@@ -181,7 +181,7 @@ public class Schiffauswahl extends World {
 		// Zurueck
 		if (xpos > 203 && xpos < 296 && ypos > 240 && ypos < 295 && input.isMousePressed(Input.MOUSE_LEFT_BUTTON)) {
 
-			sbg.enterState(1);
+			sbg.enterState(Game.MENU);
 		}
 
 		// durchklicken des Namens von A-Z -> "Space ist auszeichen damit
