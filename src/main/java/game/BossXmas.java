@@ -44,7 +44,7 @@ public class BossXmas extends Entity {
     private Image deathIX;
     private Sound sfx;
     private int counter;
-    private int millis;
+    private int zehntel;
     private int counterdeath = 0;
     /**
      * Static, so it is shared with other code; set once the opening animation reaches its last
@@ -86,9 +86,9 @@ public class BossXmas extends Entity {
         deathIX = ResourceManager.getImage("bossdeathIX");
         sfx = ResourceManager.getSound("explosionBoss");
         super.update(gc, delta);
-        // Clock's millis ranges from 0 to 9 (tenths of a second), which selects the
+        // Clock's zehntel ranges from 0 to 9 (tenths of a second), which selects the
         // opening-animation frame below.
-        millis = Clock.getMillis();
+        zehntel = Clock.getZehntel();
         counter += delta;
         setHitBox(150, 10, 222, 522);
         if (!pause) {
@@ -102,15 +102,15 @@ public class BossXmas extends Entity {
             if (bildcount == 0) {
                 setGraphic(picV);
             } else if (bildcount == 1) {
-                if (millis == 1 || millis == 6) {
+                if (zehntel == 1 || zehntel == 6) {
                     setGraphic(picV);
-                } else if (millis == 2) {
+                } else if (zehntel == 2) {
                     setGraphic(picIV);
-                } else if (millis == 3) {
+                } else if (zehntel == 3) {
                     setGraphic(picIII);
-                } else if (millis == 4) {
+                } else if (zehntel == 4) {
                     setGraphic(picII);
-                } else if (millis == 5) {
+                } else if (zehntel == 5) {
                     setGraphic(picI);
                     if (!spawn) {
                         spawn = true;

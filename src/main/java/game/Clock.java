@@ -13,7 +13,7 @@ import org.newdawn.slick.SlickException;
 public class Clock extends Entity {
 
     private static int count = 0;
-    private static int millis = 0;
+    private static int zehntel = 0;
     private static int sek = count;
     private static int min = 0;
     private static boolean pause = false;
@@ -28,11 +28,11 @@ public class Clock extends Entity {
 
         if (!pause) {
             count += delta;
-            // Tenths of a second elapsed in the current second, from 0 to 9. At count 1000, millis
+            // Tenths of a second elapsed in the current second, from 0 to 9. At count 1000, zehntel
             // becomes 10, so a second is added and count restarts. Time beyond 1000 ms in that
             // frame is dropped.
-            millis = count / 100;
-            if (millis >= 10) {
+            zehntel = count / 100;
+            if (zehntel >= 10) {
                 count = 0;
                 sek++;
             }
@@ -49,8 +49,8 @@ public class Clock extends Entity {
     public void render(GameContainer gc, Graphics g) throws SlickException {
     }
 
-    public static int getMillis() {
-        return millis;
+    public static int getZehntel() {
+        return zehntel;
     }
 
     public static int getSek() {
@@ -63,7 +63,7 @@ public class Clock extends Entity {
 
     public static void reset() {
         count = 0;
-        millis = 0;
+        zehntel = 0;
         min = 0;
         sek = 0;
     }

@@ -10,7 +10,7 @@ import org.newdawn.slick.SlickException;
 import org.newdawn.slick.state.StateBasedGame;
 
 public class Gameworld extends World {
-	private int millis;
+	private int zehntel;
 	private int sek;
 	private int min;
 	/**
@@ -73,7 +73,7 @@ public class Gameworld extends World {
 		// super.update, so the checks in this frame use last frame's values.
 		sieg=BossXmas.getDeath();	
 		spawnboss=BossXmas.getSpawn();
-		millis=Clock.getMillis();
+		zehntel=Clock.getZehntel();
 		sek=Clock.getSek();
 		min=Clock.getMin();
 		super.update(gc, sbg, delta);
@@ -104,25 +104,25 @@ public class Gameworld extends World {
 				}				
 		
 		}
-	  // Every scripted spawn matches exact values of min, sek and millis read from Clock, so it
+	  // Every scripted spawn matches exact values of min, sek and zehntel read from Clock, so it
 	  // fires only on a frame where all three match; a frame that skips that reading skips the
 	  // spawn.
-	  if(spawner==false&&min==0&&sek==4&&millis==5){
+	  if(spawner==false&&min==0&&sek==4&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, getHeight() - 200, 1);
 	        add(enemy);
 	        spawner=true;
 	    }
-	  if(spawner==true&&min==0&&sek==5&&millis==5){
+	  if(spawner==true&&min==0&&sek==5&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, getHeight() - 200, 1);
 	        add(enemy);
 	        spawner=false;
 	    }
-	  if(spawner==false&&min==0&&sek==6&&millis==5){
+	  if(spawner==false&&min==0&&sek==6&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, getHeight() - 200, 1);
 	        add(enemy);
 	        spawner=true;
 	    }
-	  if(spawner==true&&min==0&&sek==7&&millis==5){
+	  if(spawner==true&&min==0&&sek==7&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, getHeight() - 200, 1);
 	        add(enemy);
 	        spawner=false;
@@ -130,22 +130,22 @@ public class Gameworld extends World {
 	    
 	  // spawnerII is a second alternating flag, so this chain of spawns is gated separately from
 	  // the spawner chain and the two can interleave at the same second.
-	  if(spawnerII==false&&min==0&&min==0&&sek==7&&millis==9){  
+	  if(spawnerII==false&&min==0&&sek==7&&zehntel==9){  
   	        Ufo enemy = new Ufo(getWidth() + 100, 50, 2);
   	        add(enemy); 
   	      spawnerII=true;
   	    }  
-	  if(spawnerII==true&&min==0&&sek==8&&millis==9){  
+	  if(spawnerII==true&&min==0&&sek==8&&zehntel==9){  
   	        Ufo enemy = new Ufo(getWidth() + 100, 50, 2);
   	        add(enemy);
   	      spawnerII=false;
   	    }  
-	  if(spawnerII==false&&min==0&&sek==9&&millis==9){  
+	  if(spawnerII==false&&min==0&&sek==9&&zehntel==9){  
   	        Ufo enemy = new Ufo(getWidth() + 100, 50, 2);
   	        add(enemy); 
   	      spawnerII=true;
   	    }  
-	  if(spawnerII==true&&min==0&&sek==10&&millis==9){  
+	  if(spawnerII==true&&min==0&&sek==10&&zehntel==9){  
   	        Ufo enemy = new Ufo(getWidth() + 100, 50, 2);
   	        add(enemy);
   	      spawnerII=false;
@@ -154,204 +154,204 @@ public class Gameworld extends World {
 	  // The flag test at each entry must match the flag value left by the entry before it in time,
 	  // not the one before it in the source; moving or deleting one entry changes which later
 	  // entries can fire.
-	  if(spawner==false&&min==0&&sek==12&&millis==5){
+	  if(spawner==false&&min==0&&sek==12&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, 300, 3);
 	        add(enemy);
 	        spawner=true;
 	    }
-	  if(spawnerII==false&&min==0&&sek==13&&millis==5){
+	  if(spawnerII==false&&min==0&&sek==13&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, 300, 3);
 	        add(enemy);
 	        spawnerII=true;
 	    }
 	  // The entries at 0:17.0 and 0:17.5 test both flags, so this part of the schedule only plays
 	  // if both chains reached the expected state.
-	  if(spawner==true&&min==0&&sek==17&&millis==0){
+	  if(spawner==true&&min==0&&sek==17&&zehntel==0){
 	        Ufo enemy = new Ufo(getWidth() + 100, 100, 3);
 	        add(enemy);
 	        spawner=false;
 	    }
-	  if(spawnerII==true&&min==0&&sek==17&&millis==0){
+	  if(spawnerII==true&&min==0&&sek==17&&zehntel==0){
 	        Ufo enemy = new Ufo(getWidth() + 100, 400, 6);
 	        add(enemy);
 	        spawnerII=false;
 	    }
-	  if(spawner==false&&min==0&&sek==17&&millis==5){
+	  if(spawner==false&&min==0&&sek==17&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, 100, 3);
 	        add(enemy);
 	        spawner=true;
 	    }
-	  if(spawnerII==false&&min==0&&sek==17&&millis==5){
+	  if(spawnerII==false&&min==0&&sek==17&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, 400, 6);
 	        add(enemy);
 	        spawnerII=true;
 	    }
-	  if(spawner==true&&min==0&&sek==18&&millis==0){
+	  if(spawner==true&&min==0&&sek==18&&zehntel==0){
 	        Ufo enemy = new Ufo(getWidth() + 100, 100, 3);
 	        add(enemy);
 	        spawner=false;
 	    }
-	  if(spawnerII==true&&min==0&&sek==18&&millis==0){
+	  if(spawnerII==true&&min==0&&sek==18&&zehntel==0){
 	        Ufo enemy = new Ufo(getWidth() + 100, 400, 6);
 	        add(enemy);
 	        spawnerII=false;
 	    }
-	  if(spawner==false&&min==0&&sek==18&&millis==5){
+	  if(spawner==false&&min==0&&sek==18&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, 100, 3);
 	        add(enemy);
 	        spawner=true;
 	    }
-	  if(spawnerII==false&&min==0&&sek==18&&millis==5){
+	  if(spawnerII==false&&min==0&&sek==18&&zehntel==5){
 	        Ufo enemy = new Ufo(getWidth() + 100, 400, 4);
 	        add(enemy);
 	        spawnerII=true;
 	    }
 	    
 	    
-	   if(spawner==true&&min==0&&sek==20&&millis==0){
+	   if(spawner==true&&min==0&&sek==20&&zehntel==0){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
 		  // Here the spawnerII chain is keyed one second behind the spawner chain, for example
 		  // spawnerII at 0:21.0 and spawner at 0:20.0.
-		  if(spawnerII==true&&min==0&&sek==21&&millis==0){
+		  if(spawnerII==true&&min==0&&sek==21&&zehntel==0){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 5);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==20&&millis==5){
+		  if(spawner==false&&min==0&&sek==20&&zehntel==5){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==21&&millis==5){
+		  if(spawnerII==false&&min==0&&sek==21&&zehntel==5){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 5);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		  if(spawner==true&&min==0&&sek==22&&millis==0){
+		  if(spawner==true&&min==0&&sek==22&&zehntel==0){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==23&&millis==0){
+		  if(spawnerII==true&&min==0&&sek==23&&zehntel==0){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 5);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==22&&millis==5){
+		  if(spawner==false&&min==0&&sek==22&&zehntel==5){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==23&&millis==5){
+		  if(spawnerII==false&&min==0&&sek==23&&zehntel==5){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 5);
 		        add(enemy);
 		        spawnerII=true;
 		    }
 		  
-		  if(spawner==true&&min==0&&sek==25&&millis==0){
+		  if(spawner==true&&min==0&&sek==25&&zehntel==0){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 1);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==25&&millis==5){
+		  if(spawnerII==true&&min==0&&sek==25&&zehntel==5){
 		        Ufo enemy = new Ufo(getWidth() + 100, 270, 2);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==26&&millis==0){
+		  if(spawner==false&&min==0&&sek==26&&zehntel==0){
 		        Ufo enemy = new Ufo(getWidth() + 100, 250, 1);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==26&&millis==5){
+		  if(spawnerII==false&&min==0&&sek==26&&zehntel==5){
 		        Ufo enemy = new Ufo(getWidth() + 100, 270, 2);
 		        add(enemy);
 		        spawnerII=true;
 		    }
 		  
 		  
-		  // From here the schedule spawns Geschenk2 at steps of 3 in millis, for example 0:30.0,
-		  // 0:30.3, 0:30.6, 0:30.9, 0:31.2, alternating between the two flags.
-		  if(spawner==true&&min==0&&sek==30&&millis==0){
+		  // From here the schedule spawns Geschenk2 every three tenths of a second, for example at
+		  // 0:30.0, 0:30.3, 0:30.6, 0:30.9, 0:31.2, alternating between the two flags.
+		  if(spawner==true&&min==0&&sek==30&&zehntel==0){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==30&&millis==3){
+		  if(spawnerII==true&&min==0&&sek==30&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==30&&millis==6){
+		  if(spawner==false&&min==0&&sek==30&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==30&&millis==9){
+		  if(spawnerII==false&&min==0&&sek==30&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		  if(spawner==true&&min==0&&sek==31&&millis==2){
+		  if(spawner==true&&min==0&&sek==31&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==31&&millis==5){
+		  if(spawnerII==true&&min==0&&sek==31&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==31&&millis==8){
+		  if(spawner==false&&min==0&&sek==31&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==32&&millis==1){
+		  if(spawnerII==false&&min==0&&sek==32&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
 		  
-		  if(spawner==true&&min==0&&sek==37&&millis==0){
+		  if(spawner==true&&min==0&&sek==37&&zehntel==0){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==37&&millis==3){
+		  if(spawnerII==true&&min==0&&sek==37&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==37&&millis==6){
+		  if(spawner==false&&min==0&&sek==37&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==37&&millis==9){
+		  if(spawnerII==false&&min==0&&sek==37&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		  if(spawner==true&&min==0&&sek==38&&millis==2){
+		  if(spawner==true&&min==0&&sek==38&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==38&&millis==5){
+		  if(spawnerII==true&&min==0&&sek==38&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==38&&millis==8){
+		  if(spawner==false&&min==0&&sek==38&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==39&&millis==1){
+		  if(spawnerII==false&&min==0&&sek==39&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawnerII=true;
@@ -360,125 +360,125 @@ public class Gameworld extends World {
 		  
 		  // The entry at 0:39.0 shares second 39 with the earlier entry at 0:39.1; both chains
 		  // must be in the expected flag state for these to fire.
-		  if(spawner==true&&min==0&&sek==39&&millis==0){
+		  if(spawner==true&&min==0&&sek==39&&zehntel==0){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==39&&millis==3){
+		  if(spawnerII==true&&min==0&&sek==39&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==39&&millis==6){
+		  if(spawner==false&&min==0&&sek==39&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==39&&millis==9){
+		  if(spawnerII==false&&min==0&&sek==39&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		  if(spawner==true&&min==0&&sek==40&&millis==2){
+		  if(spawner==true&&min==0&&sek==40&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==40&&millis==5){
+		  if(spawnerII==true&&min==0&&sek==40&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==40&&millis==8){
+		  if(spawner==false&&min==0&&sek==40&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==41&&millis==1){
+		  if(spawnerII==false&&min==0&&sek==41&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
-		        add(enemy);
-		        spawnerII=true;
-		    }
-		  
-		  
-		  if(spawner==true&&min==0&&sek==47&&millis==0){
-		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 240, 1);
-		        add(enemy);
-		        spawner=false;
-		    }
-		  if(spawnerII==true&&min==0&&sek==47&&millis==3){
-		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 270, 2);
-		        add(enemy);
-		        spawnerII=false;
-		    }
-		  if(spawner==false&&min==0&&sek==47&&millis==6){
-		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 240, 1);
-		        add(enemy);
-		        spawner=true;
-		    }
-		  if(spawnerII==false&&min==0&&sek==47&&millis==9){
-		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 270, 2);
-		        add(enemy);
-		        spawnerII=true;
-		    }
-		  if(spawner==true&&min==0&&sek==48&&millis==2){
-		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 240, 1);
-		        add(enemy);
-		        spawner=false;
-		    }
-		  if(spawnerII==true&&min==0&&sek==48&&millis==5){
-		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 270, 2);
-		        add(enemy);
-		        spawnerII=false;
-		    }
-		  if(spawner==false&&min==0&&sek==48&&millis==8){
-		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 240, 1);
-		        add(enemy);
-		        spawner=true;
-		    }
-		  if(spawnerII==false&&min==0&&sek==49&&millis==1){
-		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 270, 2);
 		        add(enemy);
 		        spawnerII=true;
 		    }
 		  
-		  if(spawner==true&&min==0&&sek==55&&millis==0){
+		  
+		  if(spawner==true&&min==0&&sek==47&&zehntel==0){
+		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 240, 1);
+		        add(enemy);
+		        spawner=false;
+		    }
+		  if(spawnerII==true&&min==0&&sek==47&&zehntel==3){
+		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 270, 2);
+		        add(enemy);
+		        spawnerII=false;
+		    }
+		  if(spawner==false&&min==0&&sek==47&&zehntel==6){
+		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 240, 1);
+		        add(enemy);
+		        spawner=true;
+		    }
+		  if(spawnerII==false&&min==0&&sek==47&&zehntel==9){
+		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 270, 2);
+		        add(enemy);
+		        spawnerII=true;
+		    }
+		  if(spawner==true&&min==0&&sek==48&&zehntel==2){
+		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 240, 1);
+		        add(enemy);
+		        spawner=false;
+		    }
+		  if(spawnerII==true&&min==0&&sek==48&&zehntel==5){
+		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 270, 2);
+		        add(enemy);
+		        spawnerII=false;
+		    }
+		  if(spawner==false&&min==0&&sek==48&&zehntel==8){
+		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 240, 1);
+		        add(enemy);
+		        spawner=true;
+		    }
+		  if(spawnerII==false&&min==0&&sek==49&&zehntel==1){
+		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 270, 2);
+		        add(enemy);
+		        spawnerII=true;
+		    }
+		  
+		  if(spawner==true&&min==0&&sek==55&&zehntel==0){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==55&&millis==3){
+		  if(spawnerII==true&&min==0&&sek==55&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==55&&millis==6){
+		  if(spawner==false&&min==0&&sek==55&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==55&&millis==9){
+		  if(spawnerII==false&&min==0&&sek==55&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		  if(spawner==true&&min==0&&sek==56&&millis==2){
+		  if(spawner==true&&min==0&&sek==56&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawner=false;
 		    }
-		  if(spawnerII==true&&min==0&&sek==56&&millis==5){
+		  if(spawnerII==true&&min==0&&sek==56&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		  if(spawner==false&&min==0&&sek==56&&millis==8){
+		  if(spawner==false&&min==0&&sek==56&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawner=true;
 		    }
-		  if(spawnerII==false&&min==0&&sek==57&&millis==1){
+		  if(spawnerII==false&&min==0&&sek==57&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawnerII=true;
@@ -486,251 +486,251 @@ public class Gameworld extends World {
 		  
 		// From this point min must be 1, so these entries are keyed to the second minute of the
 		// Clock.
-		if(spawner==true&&min==1&&sek==5&&millis==0){
+		if(spawner==true&&min==1&&sek==5&&zehntel==0){
 		    Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 4);
 		    add(enemy);
 		    spawner=false;
 		}
-		if(spawnerII==true&&min==1&&sek==5&&millis==3){
+		if(spawnerII==true&&min==1&&sek==5&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawner==false&&min==1&&sek==5&&millis==6){
+		if(spawner==false&&min==1&&sek==5&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 4);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawnerII==false&&min==1&&sek==5&&millis==9){
+		if(spawnerII==false&&min==1&&sek==5&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawner==true&&min==1&&sek==6&&millis==2){
+		if(spawner==true&&min==1&&sek==6&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 4);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawnerII==true&&min==1&&sek==6&&millis==5){
+		if(spawnerII==true&&min==1&&sek==6&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawner==false&&min==1&&sek==6&&millis==8){
+		if(spawner==false&&min==1&&sek==6&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 4);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawnerII==false&&min==1&&sek==7&&millis==1){
+		if(spawnerII==false&&min==1&&sek==7&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawner==true&&min==1&&sek==10&&millis==0){
+		if(spawner==true&&min==1&&sek==10&&zehntel==0){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawnerII==true&&min==1&&sek==10&&millis==3){
+		if(spawnerII==true&&min==1&&sek==10&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawner==false&&min==1&&sek==10&&millis==6){
+		if(spawner==false&&min==1&&sek==10&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawnerII==false&&min==1&&sek==10&&millis==9){
+		if(spawnerII==false&&min==1&&sek==10&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawner==true&&min==1&&sek==11&&millis==2){
+		if(spawner==true&&min==1&&sek==11&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawnerII==true&&min==1&&sek==11&&millis==5){
+		if(spawnerII==true&&min==1&&sek==11&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawner==false&&min==1&&sek==11&&millis==8){
+		if(spawner==false&&min==1&&sek==11&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawnerII==false&&min==1&&sek==12&&millis==1){
+		if(spawnerII==false&&min==1&&sek==12&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 2);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawner==true&&min==1&&sek==12&&millis==0){
+		if(spawner==true&&min==1&&sek==12&&zehntel==0){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawnerII==true&&min==1&&sek==12&&millis==3){
+		if(spawnerII==true&&min==1&&sek==12&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawner==false&&min==1&&sek==12&&millis==6){
+		if(spawner==false&&min==1&&sek==12&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawnerII==false&&min==1&&sek==12&&millis==9){
+		if(spawnerII==false&&min==1&&sek==12&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawner==true&&min==1&&sek==13&&millis==2){
+		if(spawner==true&&min==1&&sek==13&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawnerII==true&&min==1&&sek==13&&millis==5){
+		if(spawnerII==true&&min==1&&sek==13&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawner==false&&min==1&&sek==13&&millis==8){
+		if(spawner==false&&min==1&&sek==13&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawnerII==false&&min==1&&sek==14&&millis==1){
+		if(spawnerII==false&&min==1&&sek==14&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 1);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawner==true&&min==1&&sek==19&&millis==0){
+		if(spawner==true&&min==1&&sek==19&&zehntel==0){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawnerII==true&&min==1&&sek==19&&millis==3){
+		if(spawnerII==true&&min==1&&sek==19&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawner==false&&min==1&&sek==19&&millis==6){
+		if(spawner==false&&min==1&&sek==19&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawnerII==false&&min==1&&sek==19&&millis==9){
+		if(spawnerII==false&&min==1&&sek==19&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawner==true&&min==1&&sek==20&&millis==2){
+		if(spawner==true&&min==1&&sek==20&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawnerII==true&&min==1&&sek==20&&millis==5){
+		if(spawnerII==true&&min==1&&sek==20&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawner==false&&min==1&&sek==20&&millis==8){
+		if(spawner==false&&min==1&&sek==20&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawnerII==false&&min==1&&sek==21&&millis==1){
+		if(spawnerII==false&&min==1&&sek==21&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 250, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
 		// In this block only spawner alternates, eight times from 1:28.0 to 1:29.1, and the
 		// spawnerII block right after it runs separately in the same second.
-		if(spawner==true&&min==1&&sek==28&&millis==0){
+		if(spawner==true&&min==1&&sek==28&&zehntel==0){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawner==false&&min==1&&sek==28&&millis==3){
+		if(spawner==false&&min==1&&sek==28&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawner==true&&min==1&&sek==28&&millis==6){
+		if(spawner==true&&min==1&&sek==28&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawner==false&&min==1&&sek==28&&millis==9){
+		if(spawner==false&&min==1&&sek==28&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawner==true&&min==1&&sek==29&&millis==2){
+		if(spawner==true&&min==1&&sek==29&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawner==false&&min==1&&sek==29&&millis==5){
+		if(spawner==false&&min==1&&sek==29&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawner==true&&min==1&&sek==29&&millis==8){
+		if(spawner==true&&min==1&&sek==29&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=false;
 		    }
-		if(spawner==false&&min==1&&sek==29&&millis==1){
+		if(spawner==false&&min==1&&sek==29&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 100, 3);
 		        add(enemy);
 		        spawner=true;
 		    }
-		if(spawnerII==true&&min==1&&sek==29&&millis==0){
+		if(spawnerII==true&&min==1&&sek==29&&zehntel==0){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawnerII==false&&min==1&&sek==29&&millis==3){
+		if(spawnerII==false&&min==1&&sek==29&&zehntel==3){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawnerII==true&&min==1&&sek==29&&millis==6){
+		if(spawnerII==true&&min==1&&sek==29&&zehntel==6){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawnerII==false&&min==1&&sek==29&&millis==9){
+		if(spawnerII==false&&min==1&&sek==29&&zehntel==9){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawnerII==true&&min==1&&sek==30&&millis==2){
+		if(spawnerII==true&&min==1&&sek==30&&zehntel==2){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawnerII==false&&min==1&&sek==30&&millis==5){
+		if(spawnerII==false&&min==1&&sek==30&&zehntel==5){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
-		if(spawnerII==true&&min==1&&sek==30&&millis==8){
+		if(spawnerII==true&&min==1&&sek==30&&zehntel==8){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=false;
 		    }
-		if(spawnerII==false&&min==1&&sek==31&&millis==1){
+		if(spawnerII==false&&min==1&&sek==31&&zehntel==1){
 		        Geschenk2 enemy = new Geschenk2(getWidth() + 100, 400, 3);
 		        add(enemy);
 		        spawnerII=true;
 		    }
 		
 		//Boss
-		if(spawner==false&&min==1&&sek==35&&millis==5){
+		if(spawner==false&&min==1&&sek==35&&zehntel==5){
 		        BossXmas gegner = new BossXmas(1000, 30, 0);
 		        add(gegner);
 		        spawner=true;

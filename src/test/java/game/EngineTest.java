@@ -128,7 +128,7 @@ class EngineTest extends GameHarness {
 		Clock.reset();
 		Clock clock = new Clock(0, 0, 0);
 		clock.update(container, 250);
-		assertEquals(2, Clock.getMillis());
+		assertEquals(2, Clock.getZehntel());
 		assertEquals(0, Clock.getSek());
 		clock.update(container, 750);
 		assertEquals(1, Clock.getSek());
