@@ -29,10 +29,10 @@ public class Enemy extends Entity {
     private Sound sfx;
     /**
      * Field initialisers run before the constructor body, so this copies x and y from the Entity
-     * constructor. tempy is the baseline for the wave paths.
+     * constructor. startY is the baseline for the wave paths.
      */
-    private float tempy = this.y;
-    private float tempx = this.x;
+    private float startY = this.y;
+    private float startX = this.x;
     private static boolean pause = false;
 
     public Enemy(float x, float y, int richtung) {
@@ -90,18 +90,18 @@ public class Enemy extends Entity {
                 }
             } else if (richtung == 3 && richtungswechsel == 0) {
                 // Paths 3 to 6 move a fixed 2 units per frame, independent of delta, on a wave 100
-                // units high around tempy. For example, x = 78.5 gives sin(1.57), about 1, so y is
-                // tempy + 100.
-                y = (float) (Math.sin((0.02 * x)) * 100 + tempy);
+                // units high around startY. For example, x = 78.5 gives sin(1.57), about 1, so y is
+                // startY + 100.
+                y = (float) (Math.sin((0.02 * x)) * 100 + startY);
                 x -= 2;
             } else if (richtung == 4 && richtungswechsel == 0) {
-                y = (float) (Math.cos((0.02 * x)) * 100 + tempy);
+                y = (float) (Math.cos((0.02 * x)) * 100 + startY);
                 x -= 2;
             } else if (richtung == 5 && richtungswechsel == 0) {
-                y = (float) (Math.sin((0.02 * x)) * -100 + tempy);
+                y = (float) (Math.sin((0.02 * x)) * -100 + startY);
                 x -= 2;
             } else if (richtung == 6 && richtungswechsel == 0) {
-                y = (float) (Math.cos((0.02 * x)) * -100 + tempy);
+                y = (float) (Math.cos((0.02 * x)) * -100 + startY);
                 x -= 2;
             } else if (richtung == 7) {
                 y += 3;
@@ -148,12 +148,12 @@ public class Enemy extends Entity {
         }
     }
 
-    public void setHitboxX(int hitboxx) {
-        this.widthhitbox = hitboxx;
+    public void setWidthhitbox(int widthhitbox) {
+        this.widthhitbox = widthhitbox;
     }
 
-    public void setHitboxY(int hitboxy) {
-        this.heighthitbox = hitboxy;
+    public void setHeighthitbox(int heighthitbox) {
+        this.heighthitbox = heighthitbox;
     }
 
     public void setHitboxposX(int hitboxposX) {

@@ -39,8 +39,8 @@ public class Geschenk extends Enemy {
 
     public Geschenk(float x, float y, int richtung) {
         super(x, y, randomrichtung);
-        super.setHitboxX(widthhitbox);
-        super.setHitboxY(heighthitbox);
+        super.setWidthhitbox(widthhitbox);
+        super.setHeighthitbox(heighthitbox);
         super.setHitboxposX(hitboxposX);
         super.setHitboxposY(hitboxposY);
         super.setSFX(setSFX);

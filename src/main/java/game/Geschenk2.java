@@ -30,8 +30,8 @@ public class Geschenk2 extends Enemy {
 		// Math.random() is in [0,1), so random is always 1, 2 or 3 and exactly one branch below
 		// runs.
 		random= (int) (Math.random()*3)+1;
-		super.setHitboxX(widthhitbox);
-		super.setHitboxY(heighthitbox);
+		super.setWidthhitbox(widthhitbox);
+		super.setHeighthitbox(heighthitbox);
 		super.setHitboxposX(hitboxposX);
 		super.setHitboxposY(hitboxposY);
 		super.setSFX(setSFX);

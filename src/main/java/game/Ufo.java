@@ -33,8 +33,8 @@ public class Ufo extends Enemy {
 	public Ufo(float x, float y ,int richtung){
 		super(x, y, richtung);
 		
-		super.setHitboxX(widthhitbox);
-		super.setHitboxY(heighthitbox);
+		super.setWidthhitbox(widthhitbox);
+		super.setHeighthitbox(heighthitbox);
 		
 		super.setHitboxposX(hitboxposX);
 		super.setHitboxposY(hitboxposY);
