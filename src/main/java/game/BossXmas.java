@@ -205,12 +205,8 @@ public class BossXmas extends Entity {
         if (health > 0) {
             health -= 1;
         } else if (health <= 0) {
-            int killsplayer = Player.getKills();
-            killsplayer++;
-            Player.setKills(killsplayer);
-            int killsplayertotal = Player.getKillstotal();
-            killsplayertotal++;
-            Player.setKillstotal(killsplayertotal);
+            Player.setKills(Player.getKills() + 1);
+            Player.setKillstotal(Player.getKillstotal() + 1);
             // Every fifth total kill drops Item2 instead of Item.
             if (Player.getKillstotal() % 5 == 0) {
                 try {

@@ -100,12 +100,8 @@ public class Geschenk extends Enemy {
             if (!explodiert) {
                 explosion.play(1.0f, Lautstaerke.getLautstaerke());
                 explodiert = true;
-                int killsplayer = Player.getKills();
-                killsplayer++;
-                Player.setKills(killsplayer);
-                int killsplayertotal = Player.getKillstotal();
-                killsplayertotal++;
-                Player.setKillstotal(killsplayertotal);
+                Player.setKills(Player.getKills() + 1);
+                Player.setKillstotal(Player.getKillstotal() + 1);
             }
         }
      

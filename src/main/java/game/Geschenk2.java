@@ -91,12 +91,8 @@ public class Geschenk2 extends Enemy {
 			explosion.play(1, Lautstaerke.getLautstaerke());
 			explodiert=true;
 			
-			int killsplayer=Player.getKills();
-			killsplayer++;
-			Player.setKills(killsplayer);
-			int killsplayertotal=Player.getKillstotal();
-			killsplayertotal++;
-			Player.setKillstotal(killsplayertotal);
+			Player.setKills(Player.getKills() + 1);
+			Player.setKillstotal(Player.getKillstotal() + 1);
 		}
 		
 	}

@@ -67,9 +67,7 @@ public class Item extends Entity {
 		}
 		// A red sweet gives its 500 points when it is picked up.
 		if (item==2){
-			int punkteSpieler=Player.getPunkte();
-			punkteSpieler+=500;
-			Player.setPunkte(punkteSpieler);
+			Player.setPunkte(Player.getPunkte()+500);
 		}
 		destroy();
 	}

@@ -62,10 +62,8 @@ public class Item2 extends Entity {
 	public void collisionResponse(Entity other) {
 		if (eingesammelt==false){
 			// Each collision before removal adds one stufe.
-			int playerstufe=Player.getStufe();
 			einsammeln.play(1, Lautstaerke.getLautstaerke());
-			playerstufe++;
-			Player.setStufe(playerstufe);
+			Player.setStufe(Player.getStufe()+1);
 		}
 		destroy();
 	}

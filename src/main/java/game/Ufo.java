@@ -66,13 +66,8 @@ public class Ufo extends Enemy {
 				explosion.play(1.0f, Lautstaerke.getLautstaerke());
 				explodiert = true;		
 				
-				int killsplayer = Player.getKills();
-				killsplayer++;
-				Player.setKills(killsplayer);
-				
-				int killsplayertotal = Player.getKillstotal();
-				killsplayertotal++;
-				Player.setKillstotal(killsplayertotal);
+				Player.setKills(Player.getKills() + 1);
+				Player.setKillstotal(Player.getKillstotal() + 1);
 				
 				// Every fifth total kill (5, 10, 15 …) drops an Item2 and every other kill drops
 				// an Item. killstotal is not reset on death, unlike kills.
