@@ -88,7 +88,7 @@ public class Highscore extends World {
 			}
 			// Aktuell.txt holds the ship number on its first line and the player name on its
 			// second.
-			schiff = Integer.parseInt((br3.readLine().toString()));
+			schiff = Integer.parseInt(br3.readLine());
 			name=br3.readLine();
 		}
 	}

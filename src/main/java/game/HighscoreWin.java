@@ -79,7 +79,7 @@ public class HighscoreWin extends World {
 				namensarray[i]=br2.readLine();
 				System.out.println("nummer:"+i);
 			}
-			schiff = Integer.parseInt((br3.readLine().toString()));
+			schiff = Integer.parseInt(br3.readLine());
 			name=br3.readLine();
 		}
 	}

@@ -86,9 +86,8 @@ public class Player extends Entity {
 		FileReader fr = new FileReader("res/saves/Aktuell.txt");
 		BufferedReader br = new BufferedReader(fr);
 		// The file must hold the ship number on the first line and the name on the second. A
-		// missing line makes readLine return null, and text that is not a number throws
-		// NumberFormatException.
-		schiff = Integer.parseInt(br.readLine().toString());
+		// missing line or text that is not a number throws NumberFormatException.
+		schiff = Integer.parseInt(br.readLine());
 		name = br.readLine();
 		br.close();
 
