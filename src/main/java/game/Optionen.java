@@ -151,11 +151,8 @@ public class Optionen extends World {
 	@Override
 	public void render(final GameContainer gc, final StateBasedGame sbg, final Graphics g) throws SlickException {
 
-		Mouse.getX();
-		Mouse.getY();
-
 		// Debug output of the cursor position as read in the last update.
-		g.drawString("X: " + mouseX + "" + "Y: " + mouseY, 300, 100);
+		g.drawString("X: " + mouseX + "Y: " + mouseY, 300, 100);
 
 		// zeigen aller Images zusammen mit ihrer Position
 		g.drawString("Lautst\u00e4rke", 100, 50);

@@ -338,9 +338,6 @@ public class Schiffauswahl extends World {
 	@Override
 	public void render(final GameContainer gc, final StateBasedGame sbg, final Graphics g) throws SlickException {
 
-		Mouse.getX();
-		Mouse.getY();
-
 		// ausgewaehltes Raumschiff markieren
 		if (choose && schiff == 0) {
 			schiffIback.draw(0, 0);

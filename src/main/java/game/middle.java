@@ -38,8 +38,8 @@ public class middle extends Entity {
 	public middle (float x, float y, int index) {
 		super (x, y);
 		i = index;
-		this.x = x;
-		this.y = y;
+		middle.x = x;
+		middle.y = y;
 	}
 	
 	@Override
