@@ -257,24 +257,24 @@ public class Player extends Entity {
 		return stufe;
 	}
 
-	public static void setStufe(int s) {
-		stufe = s;
+	public static void setStufe(int stufeNeu) {
+		stufe = stufeNeu;
 	}
 
 	public static int getPunkte() {
 		return punkte;
 	}
 
-	public static void setPunkte(int s) {
-		punkte = s;
+	public static void setPunkte(int punkteNeu) {
+		punkte = punkteNeu;
 	}
 
 	public static int getHealth() {
 		return health;
 	}
 
-	public static void setHealth(int s) {
-		health = s;
+	public static void setHealth(int healthNeu) {
+		health = healthNeu;
 	}
 
 	public static void pause(boolean uebergabe) {
