@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import it.nordelio.engine.entity.Entity;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
@@ -22,6 +24,13 @@ class PlayTest extends GameHarness {
 	static void shootTwice(Ufo ufo) throws Exception {
 		world().add(new Schuss(ufo.x + 20, ufo.y + 20));
 		world().add(new Schuss(ufo.x + 30, ufo.y + 30));
+		frame(16);
+	}
+
+	/** Puts an item on the ship, so that the next frame collects it. */
+	static void moveOntoTheShip(Entity item) throws Exception {
+		item.x = player().x + 20;
+		item.y = player().y + 20;
 		frame(16);
 	}
 
@@ -46,9 +55,7 @@ class PlayTest extends GameHarness {
 		frame(16);
 		Item item = all(Item.class).get(0);
 
-		item.x = player.x + 20;
-		item.y = player.y + 20;
-		frame(16);
+		moveOntoTheShip(item);
 		assertEquals(100, Player.getPunkte());
 		assertFalse(world().getEntities().contains(item));
 
@@ -75,9 +82,7 @@ class PlayTest extends GameHarness {
 		frame(16);
 		assertTrue(all(Item.class).isEmpty());
 		Item2 item = all(Item2.class).get(0);
-		item.x = player().x + 20;
-		item.y = player().y + 20;
-		frame(16);
+		moveOntoTheShip(item);
 		assertEquals(1, Player.getStufe());
 	}
 
@@ -88,9 +93,7 @@ class PlayTest extends GameHarness {
 		world().add(sweet);
 		frame(16);
 		assertEquals(0, Player.getPunkte());
-		sweet.x = player().x + 20;
-		sweet.y = player().y + 20;
-		frame(16);
+		moveOntoTheShip(sweet);
 		assertEquals(600, Player.getPunkte());
 	}
 
